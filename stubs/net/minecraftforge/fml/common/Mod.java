@@ -1,0 +1,4 @@
+// Stand-in for Forge's Mod annotation, which names the mod's id.
+package net.minecraftforge.fml.common;
+
+public @interface Mod { String value(); }
