@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);
-    private final Item item;
+    final Item item;
     public int count;
 
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }

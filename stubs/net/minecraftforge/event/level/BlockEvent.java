@@ -7,10 +7,10 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEvent {
     public static class BreakEvent {
-        public final Object level;
-        public final BlockPos pos;
-        public final BlockState state;
-        public final Player player;
+        Object level;
+        BlockPos pos;
+        BlockState state;
+        Player player;
         public boolean canceled;
 
         public BreakEvent(Object level, BlockPos pos, BlockState state, Player player) {

@@ -2,6 +2,7 @@ package com.example.autosow;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,8 +28,8 @@ public class AutoSowMod {
     // Maps the mature crop block to its seed item.
     private static final Map<Block, Item> CROP_TO_SEED_MAP = new HashMap<>();
 
-    // Stores recently planted positions -> tick counter
-    private final Map<BlockPos, Integer> recentlyPlanted = new ConcurrentHashMap<>();
+    // Stores recently planted level and position -> tick counter
+    private final Map<List<?>, Integer> recentlyPlanted = new ConcurrentHashMap<>();
 
     // Number of ticks to keep position protected
     private static final int PROTECTION_TICKS = 20; // 1 second (20 ticks = 1 second)
@@ -54,7 +55,7 @@ public class AutoSowMod {
         BlockState state = event.getState();
 
         // If this position was recently replanted
-        if (recentlyPlanted.containsKey(pos)) {
+        if (recentlyPlanted.containsKey(List.of(level, pos))) {
             // This runs before any crop check, so every break at a protected position is canceled,
             // whatever the block or player, until onServerTick drops the entry.
             event.setCanceled(true);
@@ -85,7 +86,7 @@ public class AutoSowMod {
         level.m_7731_(pos, crop.m_49966_(), 3);
 
         // Protect position for 1 second
-        recentlyPlanted.put(pos.m_7949_(), PROTECTION_TICKS);
+        recentlyPlanted.put(List.of(level, pos.m_7949_()), PROTECTION_TICKS);
     }
 
     @SubscribeEvent
@@ -95,11 +96,11 @@ public class AutoSowMod {
         if (event.phase != TickEvent.Phase.END) return;
 
         // Decrease counters and clear old entries
-        Iterator<Map.Entry<BlockPos, Integer>> it = recentlyPlanted.entrySet().iterator();
+        Iterator<Map.Entry<List<?>, Integer>> it = recentlyPlanted.entrySet().iterator();
         // The ConcurrentHashMap iterator allows removal and setValue while break events add new
         // entries.
         while (it.hasNext()) {
-            Map.Entry<BlockPos, Integer> entry = it.next();
+            Map.Entry<List<?>, Integer> entry = it.next();
             int ticksLeft = entry.getValue() - 1;
             // An entry put at PROTECTION_TICKS = 20 takes 19 decrements and is removed on the 20th
             // END phase.

@@ -24,14 +24,15 @@ public class AutoSowModTest {
         assertTrue(level.breakBlock(pos, player));
         assertEquals(new BlockState(Blocks.f_50444_, 0), level.blocks.get(pos));
         assertEquals(2, seeds.count);
+        var other = new ServerLevel();
+        other.blocks.put(pos, new BlockState(Blocks.f_50444_, 6));
+        assertFalse(other.breakBlock(pos, player));
         for (int tick = 0; tick < 20; tick++) {
             assertTrue(level.breakBlock(pos, player));
             level.tick();
         }
         assertFalse(level.breakBlock(pos, player));
 
-        level.blocks.put(pos, new BlockState(Blocks.f_50444_, 6));
-        assertFalse(level.breakBlock(pos, player));
         var creative = new Player(seeds, null, null, true);
         level.blocks.put(pos, new BlockState(Blocks.f_50444_, 7));
         assertTrue(level.breakBlock(pos, creative));
